@@ -25,7 +25,12 @@ public class S8DeviceUtils {
 
 	public String getADID() {
 		TelephonyManager telephonyManager = (TelephonyManager)mContext.getSystemService(Context.TELEPHONY_SERVICE);
-		String androidDeviceId = telephonyManager.getDeviceId();
+		String androidDeviceId = null;
+		try {
+			androidDeviceId = telephonyManager.getDeviceId();
+		}
+		catch(SecurityException ex) {
+		}
 		return androidDeviceId;
 	}
 

@@ -12,10 +12,7 @@ public class Example {
 	@Test
 	public void run() throws Exception {
 		var utils = new S8DeviceUtils(Robolectric.buildActivity(Activity.class).setup().get());
-		System.out.println(String.join(" ", utils.getASID(), utils.getADID(), utils.getLocaleCode(), utils.getLanguageCode(), utils.getOSVersion()));
-		var thread = new Thread(() -> System.out.println(utils.getAdvertisingId()));
-		thread.start();
-		thread.join();
+		System.out.println(String.join(" ", utils.getASID(), utils.getADID(), utils.getLocaleCode(), utils.getLanguageCode(), utils.getOSVersion(), java.util.concurrent.CompletableFuture.supplyAsync(utils::getAdvertisingId).get()));
 		utils.OpenDeviceSettings();
 	}
 }

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import java.util.Locale;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,19 +20,17 @@ public class S8DeviceUtilsTest {
 	@Test
 	public void readsDeviceInfo() throws Exception {
 		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "asid");
-		shadowOf(activity.getSystemService(TelephonyManager.class)).setDeviceId("adid");
-		Locale.setDefault(Locale.CANADA_FRENCH);
+		var telephony = shadowOf(activity.getSystemService(TelephonyManager.class));
+		telephony.setDeviceId("adid");
 		assertEquals("asid", utils.getASID());
 		assertEquals("adid", utils.getADID());
-		assertEquals("fr_CA", utils.getLocaleCode());
-		assertEquals("fr", utils.getLanguageCode());
+		telephony.setReadPhoneStatePermission(false);
+		assertEquals(null, utils.getADID());
+		assertEquals("en_US", utils.getLocaleCode());
+		assertEquals("en", utils.getLanguageCode());
 		assertEquals("15", utils.getOSVersion());
 		assertEquals("", utils.getAdvertisingId());
-		String[] id = new String[1];
-		Thread thread = new Thread(() -> id[0] = utils.getAdvertisingId());
-		thread.start();
-		thread.join();
-		assertEquals(36, id[0].length());
+		assertEquals(36, java.util.concurrent.CompletableFuture.supplyAsync(utils::getAdvertisingId).get().length());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' advertising id client, an ad service.
+// Stand-in for Google Play services' advertising id client.
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
