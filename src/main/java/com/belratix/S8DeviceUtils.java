@@ -67,7 +67,7 @@ public class S8DeviceUtils {
 		Intent intent = new Intent();
 		final String SchemeName = "package";
 
-		intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+		intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		intent.setData(Uri.parse(SchemeName + ":" + mContext.getPackageName()));
 
 		a.startActivityForResult(intent, 0);		
