@@ -65,10 +65,9 @@ public class S8DeviceUtils {
 		Activity a = (Activity) mContext;
 		
 		Intent intent = new Intent();
-		final String SchemeName = "package";
 
 		intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-		intent.setData(Uri.parse(SchemeName + ":" + mContext.getPackageName()));
+		intent.setData(Uri.parse("package:" + mContext.getPackageName()));
 
 		a.startActivityForResult(intent, 0);		
 	}
